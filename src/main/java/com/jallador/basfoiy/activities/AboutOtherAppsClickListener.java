@@ -1,0 +1,24 @@
+package com.jallador.basfoiy.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced other-apps item on the About screen. A quick burst of taps calls otherAppsClick only
+ * once.
+ */
+class AboutOtherAppsClickListener extends DebouncingOnClickListener {
+
+    final /*pp*/ AboutActivity$$ViewBinder binder;
+    final AboutActivity activity;
+
+    /*pp*/ AboutOtherAppsClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    public void doClick(View view) {
+        activity.otherAppsClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.jallador.basfoiy.activities;
+
+import android.preference.Preference;
+
+/**
+ * Settings entry that opens the clear-cache dialog.
+ */
+class ClearCachePreferenceListener implements Preference.OnPreferenceClickListener {
+
+    final /*pp*/ SettingsActivity activity;
+
+    /*pp*/ ClearCachePreferenceListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    public boolean onPreferenceClick(Preference preference) {
+        SettingsActivity.showClearCacheDialog(SettingsActivity.context);
+        // true marks the click as handled.
+        return true;
+    }
+}

@@ -1,0 +1,54 @@
+package com.jallador.basfoiy.activities;
+
+import android.os.AsyncTask;
+
+import com.jallador.basfoiy.adapter.HistoryAdapter;
+import com.jallador.basfoiy.models.History;
+
+import java.util.List;
+
+/**
+ * Loads every history entry and shows either the list or the empty-history view.
+ */
+class LoadHistoryTask extends AsyncTask<Void, Void, List<History>> {
+
+    final /*pp*/ HistoryActivity activity;
+
+    /*pp*/ LoadHistoryTask(HistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    protected List<History> loadHistory(Void... params) {
+        return activity.historyDb.getAll();
+    }
+
+    protected void showHistory(List<History> history) {
+        super.onPostExecute(history);
+        // A null result and an empty list both show the empty-history view.
+        if(history != null && history.size() > 0) {
+            activity.historyAdapter = new HistoryAdapter(history);
+            activity.mRecyclerView.setAdapter(activity.historyAdapter);
+            // A fresh adapter is built on every load, so the click listener has to be attached
+            // again each time.
+            activity.historyAdapter.setOnItemClickListener(new HistoryItemClickListener(this));
+            activity.historyAdapter.notifyDataSetChanged();
+            // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the two views is shown.
+            activity.nohistory.setVisibility(8);
+            activity.mRecyclerView.setVisibility(0);
+        } else {
+            activity.mRecyclerView.setVisibility(8);
+            activity.nohistory.setVisibility(0);
+        }
+
+    }
+
+    @Override
+    protected List<History> doInBackground(Void... params) {
+        return loadHistory(params);
+    }
+
+    @Override
+    protected void onPostExecute(List<History> history) {
+        showHistory(history);
+    }
+}

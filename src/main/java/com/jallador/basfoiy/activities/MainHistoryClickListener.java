@@ -1,0 +1,24 @@
+package com.jallador.basfoiy.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced history button on the main screen. A quick burst of taps calls click_history only
+ * once.
+ */
+class MainHistoryClickListener extends DebouncingOnClickListener {
+
+    final /*pp*/ MainActivity$$ViewBinder binder;
+    final MainActivity activity;
+
+    /*pp*/ MainHistoryClickListener(MainActivity$$ViewBinder binder, MainActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    public void doClick(View view) {
+        activity.click_history(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.jallador.basfoiy.activities;
+
+import android.preference.Preference;
+
+/**
+ * Runs SettingsActivity.performPreferenceAction with the fragment's activity and reports the click
+ * as handled.
+ */
+class PreferenceActionListener implements Preference.OnPreferenceClickListener {
+  final SettingsFragment fragment;
+
+  PreferenceActionListener(SettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public boolean onPreferenceClick(Preference preference) {
+    SettingsActivity.performPreferenceAction(fragment.getActivity());
+    return true;
+  }
+}

@@ -1,0 +1,19 @@
+package com.jallador.basfoiy.activities;
+
+import android.view.View;
+
+/**
+ * Back arrow on the word screen. It behaves the same as the system Back key.
+ */
+class WordBackClickListener implements View.OnClickListener {
+
+    final /*pp*/ WordActivity activity;
+
+    /*pp*/ WordBackClickListener(WordActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        activity.onBackPressed();
+    }
+}
