@@ -2,7 +2,7 @@ package com.jallador.cipher;
 
 /**
  * One pass of a bitsliced boolean circuit over the words held in a shared {@link CipherState}.
- * The byte buffers passed to {@link #process(byte[], byte[])} are not read or written.
+ * The byte buffers passed to {@link #transform(byte[], byte[])} are not read or written.
  */
 final class BitsliceTransform implements BlockTransform
 {
@@ -27,7 +27,7 @@ final class BitsliceTransform implements BlockTransform
      * each other's half-finished values.
      */
     @Override
-    public void process(byte[] input, byte[] output)
+    public void transform(byte[] input, byte[] output)
     {
         // x81, x83, x140 and x164 are read here before this pass writes them. x83, x81 and x140
         // hold whatever the previous call last assigned, so the state left between calls is part

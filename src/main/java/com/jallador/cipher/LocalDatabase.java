@@ -20,6 +20,12 @@ public class LocalDatabase extends AssetDatabaseHelper {
         super(context, "Local.db", null, 1);
     }
 
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE History (ID INTEGER PRIMARY KEY, Class TEXT, Dhivehi TEXT, Definition TEXT, Latin TEXT, English TEXT, Category TEXT, AddedOn INTEGER)");
+        db.execSQL("CREATE TABLE Settings (Key TEXT PRIMARY KEY, Value TEXT)");
+    }
+
     /**
      * Returns null when no row has this ID. Only the first matching row is read.
      */

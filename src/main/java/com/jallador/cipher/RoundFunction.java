@@ -24,7 +24,7 @@ final class RoundFunction implements BlockTransform {
 
     // One round of the bitsliced transform over the shared state words; the arguments are not used.
     @Override
-    public void permute(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // Every step reads state words and overwrites one, and most words are first inputs and
         // then scratch, so swapping two lines usually changes the result even when they look
         // unrelated. These first steps use the incoming w95, w121 and w28. w28 is overwritten a

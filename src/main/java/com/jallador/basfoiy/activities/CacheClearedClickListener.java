@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 /**
  * Button on the cache-cleared dialog. It shows a toast, then restarts the app through
- * SettingsActivity.restartApp.
+ * SettingsActivity.restartApplication.
  */
 final class CacheClearedClickListener implements DialogInterface.OnClickListener {
 
@@ -18,6 +18,6 @@ final class CacheClearedClickListener implements DialogInterface.OnClickListener
 
     public void onClick(DialogInterface dialog, int which) {
         Toast.makeText(context, "Cache cleared successfully. Restarting.", Toast.LENGTH_SHORT).show();
-        SettingsActivity.restartApp(context);
+        SettingsActivity.restartApplication(context);
     }
 }

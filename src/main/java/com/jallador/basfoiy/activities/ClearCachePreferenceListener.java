@@ -14,7 +14,7 @@ class ClearCachePreferenceListener implements Preference.OnPreferenceClickListen
     }
 
     public boolean onPreferenceClick(Preference preference) {
-        SettingsActivity.showClearCacheDialog(SettingsActivity.context);
+        SettingsActivity.clearCache(SettingsActivity.context);
         // true marks the click as handled.
         return true;
     }

@@ -15,7 +15,7 @@ class ClearHistoryTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected Void clearHistory(Void... params) {
-        activity.historyDb.clear();
+        activity.historyDb.clearHistory();
         return null;
     }
 

@@ -19,7 +19,7 @@ class LoadHistoryTask extends AsyncTask<Void, Void, List<History>> {
     }
 
     protected List<History> loadHistory(Void... params) {
-        return activity.historyDb.getAll();
+        return activity.historyDb.getAllHistory();
     }
 
     protected void showHistory(List<History> history) {

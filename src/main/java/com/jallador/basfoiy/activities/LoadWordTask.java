@@ -9,7 +9,7 @@ import com.jallador.cipher.ListTagHandler;
 import com.jallador.basfoiy.models.Word;
 
 /**
- * Loads a word from dictionaryDb into the expandable panel. loadingWord stays true while this task
+ * Loads a word from searchHelper into the expandable panel. loadingWord stays true while this task
  * runs.
  */
 class LoadWordTask extends AsyncTask<Void, Void, Word> {
@@ -21,7 +21,7 @@ class LoadWordTask extends AsyncTask<Void, Void, Word> {
     }
 
     protected Word loadWord(Void... params) {
-        return activity.dictionaryDb.getWord();
+        return activity.searchHelper.getRandomWord();
     }
 
     protected void showWord(Word word) {

@@ -103,6 +103,10 @@ public class MainActivity extends BaseActivity
      * Guards loadWords: once true, both onCreate and the refresh menu item start no further load.
      */
     boolean dataLoaded = false;
+    /**
+     * True while LoadWordTask runs.
+     */
+    boolean loadingWord = false;
 
     /**
      * Loads the words in the background unless they are already loaded.
@@ -200,7 +204,7 @@ public class MainActivity extends BaseActivity
 
         // set up the toolbar to have an action bar with a title
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(R.string.app_name);
+        getSupportActionBar().setTitle(R.string.app_name);
         // set the font on the word views and the search box
         wordTitle.setTypeface(dhivehiFont);
         wordMeaning.setTypeface(dhivehiFont);
@@ -255,6 +259,9 @@ public class MainActivity extends BaseActivity
         }
         else if (id == R.id.action_suggest) {
             startActivity(new Intent(this, SuggestActivity.class));
+        }
+        else if (id == R.id.action_ramzu) {
+            startActivity(new Intent(this, RamzuActivity.class));
         }
         else {
             return super.onOptionsItemSelected(item);

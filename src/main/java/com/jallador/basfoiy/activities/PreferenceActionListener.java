@@ -3,7 +3,7 @@ package com.jallador.basfoiy.activities;
 import android.preference.Preference;
 
 /**
- * Runs SettingsActivity.performPreferenceAction with the fragment's activity and reports the click
+ * Runs SettingsActivity.clearCache with the fragment's activity and reports the click
  * as handled.
  */
 class PreferenceActionListener implements Preference.OnPreferenceClickListener {
@@ -14,7 +14,7 @@ class PreferenceActionListener implements Preference.OnPreferenceClickListener {
   }
 
   @Override public boolean onPreferenceClick(Preference preference) {
-    SettingsActivity.performPreferenceAction(fragment.getActivity());
+    SettingsActivity.clearCache(fragment.getActivity());
     return true;
   }
 }

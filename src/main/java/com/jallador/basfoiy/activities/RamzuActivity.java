@@ -33,8 +33,8 @@ public class RamzuActivity extends BaseActivity
         ButterKnife.bind(this);
         // set up the toolbar to have an action bar with a title
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         // The toolbar's navigation icon is handled by RamzuBackClickListener.
         toolbar.setNavigationOnClickListener(new RamzuBackClickListener(this));
         Analytics.trackScreen("Ramzu");

@@ -24,7 +24,7 @@ class SearchTask extends AsyncTask<Void, Void, List<Word>> {
     protected List<Word> searchWords(Void... params) {
         // query is turned into a string only when the background work runs, not when the task is
         // built.
-        return activity.dictionaryDb.searchWords(this.query.toString(), Boolean.valueOf(activity.transliterate));
+        return activity.searchHelper.search(this.query.toString(), Boolean.valueOf(activity.dhivehiMode));
     }
 
     protected void showResults(List<Word> words) {

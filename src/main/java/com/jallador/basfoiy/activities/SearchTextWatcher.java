@@ -23,7 +23,7 @@ class SearchTextWatcher implements TextWatcher {
         // Transliteration happens only when the language label reads "Dhivehi" and the
         // transliterate flag is set.
         if(activity.searchLangText.getText().equals("Dhivehi")) {
-            if(activity.transliterate) {
+            if(activity.dhivehiMode) {
                 // Replace the typed Latin text with its Thaana form without re-triggering this watcher
                 activity.search_edittext.removeTextChangedListener(this);
                 activity.search_edittext.setText(LatinToThaana.toThaana(text.toString()));

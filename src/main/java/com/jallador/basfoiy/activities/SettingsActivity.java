@@ -31,7 +31,7 @@ public class SettingsActivity extends PreferenceActivity {
     /**
      * Set in onCreate; null before any settings screen is created.
      */
-    static Context appContext;
+    static Context context;
 
     /**
      * Schedules a relaunch through AlarmManager and then ends the process. A null context, package
@@ -153,7 +153,7 @@ public class SettingsActivity extends PreferenceActivity {
         // Theme goes before super.onCreate so it applies to the inflated views.
         super.onCreate(savedInstanceState);
         // Set before setupPreferences so the listeners created there can use it.
-        appContext = this;
+        context = this;
         setupPreferences();
         Analytics.trackScreen("Settings");
     }

@@ -114,8 +114,8 @@ public class SuggestActivity extends BaseActivity {
         ButterKnife.bind(this);
         context = this;
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new SuggestBackClickListener(this));
 
         // Only the fields typed in Thaana get the loaded typeface. Latin and english keep the
@@ -200,6 +200,6 @@ public class SuggestActivity extends BaseActivity {
 
         // The task reads suggestedWord and clearFields from this activity, so both must be set
         // before this call.
-        AsyncRunner.execute(new SendSuggestionTask(this));
+        AsyncRunner.run(new SendSuggestionTask(this));
     }
 }

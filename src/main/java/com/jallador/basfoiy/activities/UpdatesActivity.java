@@ -42,7 +42,7 @@ public class UpdatesActivity extends BaseActivity
      * when no hash was stored yet, "2" when it changed, and "1" when the update is null or the
      * hash matches.
      */
-    private String applyUpdateHash(Update update)
+    String applyUpdateHash(Update update)
     {
         if (update != null)
         {
@@ -89,7 +89,7 @@ public class UpdatesActivity extends BaseActivity
         status.setText("Checking for updates...");
         checkagain.setVisibility(View.GONE);
 
-        AsyncRunner.execute(new UpdateCheckTask(UpdatesActivity.this));
+        AsyncRunner.run(new UpdateCheckTask(UpdatesActivity.this));
     }
 
     /**
@@ -143,8 +143,8 @@ public class UpdatesActivity extends BaseActivity
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new UpdatesBackClickListener(this));
 
         // Must exist before runUpdateCheck, since the check reads and writes settings through it.

@@ -66,7 +66,7 @@ public class WordActivity extends BaseActivity {
      * Runs SaveHistoryTask for the word through AsyncRunner.
      */
     void loadRelatedWords(Word word) {
-        AsyncRunner.execute(new SaveHistoryTask(this, word));
+        AsyncRunner.run(new SaveHistoryTask(this, word));
     }
 
     /**
@@ -76,7 +76,7 @@ public class WordActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         settingStore.close();
-        a_();
+        finish();
     }
 
     @Override
@@ -92,8 +92,8 @@ public class WordActivity extends BaseActivity {
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         // Toolbar navigation goes through onBackPressed, so the database is closed on this path
         // too.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -101,7 +101,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @Override
         public void onClick(View v) {
-            clickListener.onItemClick(e(), v);
+            clickListener.onItemClick(getAdapterPosition(), v);
         }
     }
 }

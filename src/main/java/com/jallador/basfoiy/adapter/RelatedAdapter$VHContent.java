@@ -39,7 +39,7 @@ class RelatedAdapter$VHContent extends RecyclerView.ViewHolder implements View.O
         Intent intent = new Intent(adapter.context, WordActivity.class);
         // The value passed is treated as an adapter position. getRelatedWord subtracts one for the
         // header row.
-        intent.putExtra("word", adapter.getRelatedWord(e()));
+        intent.putExtra("word", adapter.getRelatedWord(getAdapterPosition()));
         adapter.context.startActivity(intent);
     }
 }

@@ -105,7 +105,7 @@ class RelatedWordsTask extends AsyncTask<Void, Void, List<Word>> {
             adapter.related.add(new Word());
             for (Word w : result) {
                 adapter.related.add(w);
-                adapter.c(0);
+                adapter.notifyDataSetChanged();
             }
         }
     }

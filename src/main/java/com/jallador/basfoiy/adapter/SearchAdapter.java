@@ -96,7 +96,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         public void onClick(View v) {
-            clickListener.onItemClick(e(), v);
+            clickListener.onItemClick(getAdapterPosition(), v);
         }
     }
 }

@@ -1,0 +1,7 @@
+package com.jallador.cipher;
+
+/**
+ * A task that TaskFactory makes.
+ */
+public interface BackgroundTask {
+}

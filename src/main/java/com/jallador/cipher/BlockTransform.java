@@ -1,0 +1,8 @@
+package com.jallador.cipher;
+
+/**
+ * One step over a CipherState.
+ */
+interface BlockTransform {
+    void transform(byte[] input, byte[] output);
+}

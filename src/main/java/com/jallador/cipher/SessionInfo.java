@@ -1,0 +1,7 @@
+package com.jallador.cipher;
+
+/**
+ * Information about a session, as cached by SessionCache.
+ */
+class SessionInfo {
+}
