@@ -1,12 +1,22 @@
 package com.jallador.basfoiy.activities;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+
+import com.jallador.basfoiy.models.Word;
+import com.jallador.cipher.RadheefDatabase;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -28,8 +38,44 @@ public abstract class AppTest {
     }
 
     static <T extends Activity> T start(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
+        return start(type, null);
+    }
+
+    static <T extends Activity> T start(Class<T> type, Word word) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (word != null) {
+            intent.putExtra("word", word);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** The dictionary's word with this English. */
+    static Word word(String english) {
+        return new RadheefDatabase(RuntimeEnvironment.getApplication()).search(english, false).get(0);
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Lays the list out and returns its row at this position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Taps the toolbar's back arrow. */
+    static void tapUp(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                tap(toolbar.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no back arrow");
     }
 }

@@ -48,11 +48,6 @@ public class MainActivityTest extends AppTest {
         idle();
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
     @Test
     public void startShowsADictionaryWordInThaana() {
         MainActivity activity = start(MainActivity.class);
@@ -75,12 +70,10 @@ public class MainActivityTest extends AppTest {
         assertEquals("\u078E\u07AC", activity.search_edittext.getText().toString());
         assertEquals(List.of("\u078E\u07AC"), results(activity, true));
 
-        activity.mRecyclerView.measure(0, 0);
-        activity.mRecyclerView.layout(0, 0, 1000, 1000);
-        TextView row = activity.mRecyclerView.getChildAt(0).findViewById(R.id.wordTitle);
+        TextView row = row(activity.mRecyclerView, 0).findViewById(R.id.wordTitle);
         assertEquals("\u078E\u07AC", row.getText().toString());
         assertSame(TypefaceLoader.load(activity), row.getTypeface());
-        assertEquals("house", ((TextView) activity.mRecyclerView.getChildAt(0).findViewById(R.id.wordEng)).getText().toString());
+        assertEquals("house", ((TextView) row(activity.mRecyclerView, 0).findViewById(R.id.wordEng)).getText().toString());
     }
 
     @Test
@@ -108,9 +101,7 @@ public class MainActivityTest extends AppTest {
     public void tappingAResultOpensTheWord() {
         MainActivity activity = start(MainActivity.class);
         type(activity, "ge");
-        activity.mRecyclerView.measure(0, 0);
-        activity.mRecyclerView.layout(0, 0, 1000, 1000);
-        tap(activity.mRecyclerView.getChildAt(0));
+        tap(row(activity.mRecyclerView, 0));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WordActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("house", ((Word) intent.getSerializableExtra("word")).English);
