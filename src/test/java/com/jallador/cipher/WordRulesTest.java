@@ -72,6 +72,24 @@ public class WordRulesTest {
         assertEquals(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, text.getSpanFlags(bullets[0]));
     }
 
+    @Test
+    public void simpleListTagHandlerNumbersAndMarksItems() {
+        SimpleListTagHandler handler = new SimpleListTagHandler();
+        SpannableStringBuilder text = new SpannableStringBuilder("x");
+        handler.handleTag(true, "ol", text, null);
+        for (String content : new String[]{"one", "two"}) {
+            handler.handleTag(true, "li", text, null);
+            text.append(content);
+            handler.handleTag(false, "li", text, null);
+        }
+        handler.handleTag(false, "ol", text, null);
+        handler.handleTag(true, "ul", text, null);
+        handler.handleTag(true, "li", text, null);
+        text.append("dot");
+        handler.handleTag(false, "li", text, null);
+        assertEquals("x\n\t1# one\n\t2# two\n\t#dot", text.toString());
+    }
+
     private static History history(int id, String addedOn) {
         History history = new History();
         history.ID = id;
