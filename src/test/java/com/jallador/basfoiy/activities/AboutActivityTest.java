@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.jallador.cipher.R;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,10 +39,8 @@ public class AboutActivityTest extends AppTest {
     @Test
     public void ramzuHasItsMenuAndBackArrow() {
         RamzuActivity activity = start(RamzuActivity.class);
-        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings)));
-        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_about)));
-        assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertMenuOpens(activity, R.id.action_settings, SettingsActivity.class);
+        assertMenuOpens(activity, R.id.action_about, AboutActivity.class);
         tapUp(activity.toolbar);
         assertTrue(activity.isFinishing());
     }

@@ -20,11 +20,13 @@ import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Path;
 
+import org.junit.Assert;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +82,17 @@ public abstract class AppTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The screen that the last startActivity opened. */
+    static String opened(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Picks the menu item and checks that it opens the screen. */
+    static void assertMenuOpens(Activity activity, int item, Class<?> screen) {
+        Assert.assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(item)));
+        Assert.assertEquals(screen.getName(), opened(activity));
     }
 
     /** Taps the toolbar's back arrow. */

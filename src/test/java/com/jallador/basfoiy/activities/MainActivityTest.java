@@ -195,10 +195,9 @@ public class MainActivityTest extends AppTest {
         int[] items = {R.id.action_settings, R.id.action_about, R.id.action_suggest, R.id.action_ramzu};
         Class<?>[] screens = {SettingsActivity.class, AboutActivity.class, SuggestActivity.class, RamzuActivity.class};
         for (int i = 0; i < items.length; i++) {
-            assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(items[i])));
-            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertMenuOpens(activity, items[i], screens[i]);
         }
         tap(activity.findViewById(R.id.history));
-        assertEquals(HistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HistoryActivity.class.getName(), opened(activity));
     }
 }

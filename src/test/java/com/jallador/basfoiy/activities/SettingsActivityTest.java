@@ -100,6 +100,6 @@ public class SettingsActivityTest extends AppTest {
         SettingsActivity activity = start(SettingsActivity.class);
         Preference check = preference(activity, "checkupdate");
         assertTrue(check.getOnPreferenceClickListener().onPreferenceClick(check));
-        assertEquals(UpdatesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(UpdatesActivity.class.getName(), opened(activity));
     }
 }

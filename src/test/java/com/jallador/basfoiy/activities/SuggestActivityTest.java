@@ -14,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -140,10 +139,8 @@ public class SuggestActivityTest extends AppTest {
     @Test
     public void backArrowAndMenu() {
         SuggestActivity activity = start(SuggestActivity.class);
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
-        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_about));
-        assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertMenuOpens(activity, R.id.action_settings, SettingsActivity.class);
+        assertMenuOpens(activity, R.id.action_about, AboutActivity.class);
         tapUp(activity.toolbar);
         assertTrue(activity.isFinishing());
     }

@@ -87,10 +87,8 @@ public class WordActivityTest extends AppTest {
         assertEquals(SuggestActivity.class.getName(), suggest.getComponent().getClassName());
         assertEquals(house, suggest.getSerializableExtra("word"));
 
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
-        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_about));
-        assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertMenuOpens(activity, R.id.action_settings, SettingsActivity.class);
+        assertMenuOpens(activity, R.id.action_about, AboutActivity.class);
 
         tapUp(activity.toolbar);
         assertTrue(activity.isFinishing());
