@@ -10,16 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 
 import com.jallador.basfoiy.models.Word;
-import com.jallador.cipher.R;
 import com.jallador.cipher.RadheefDatabase;
-import com.sun.net.httpserver.HttpServer;
-
-import apistub.ApiServer;
-
-import java.io.IOException;
-import java.net.URI;
-import java.nio.file.Path;
-
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -59,12 +50,6 @@ public abstract class AppTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
-    }
-
-    /** Starts the web API stand-in at the app's api_url. */
-    static HttpServer startServer(Path dictionary, Path suggestions) throws IOException {
-        URI api = URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_url));
-        return ApiServer.start(api.getPort(), dictionary, suggestions);
     }
 
     /** The dictionary's word with this English. */

@@ -6,19 +6,13 @@ import android.view.View;
 
 import com.jallador.basfoiy.models.Word;
 import com.jallador.cipher.R;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -26,23 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class SuggestActivityTest extends AppTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private Path suggestions;
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        suggestions = folder.getRoot().toPath().resolve("suggestions.txt");
-        server = startServer(folder.newFile("Radheef.db").toPath(), suggestions);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
+public class SuggestActivityTest extends ServerTest {
 
     private static void fill(SuggestActivity activity, String dhivehi, String latin, String english, String definition) {
         activity.dhivehi.setText(dhivehi);

@@ -5,19 +5,13 @@ import android.net.ConnectivityManager;
 
 import com.jallador.basfoiy.models.Update;
 import com.jallador.cipher.LocalDatabase;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -25,24 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class UpdatesActivityTest extends AppTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private Path dictionary;
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws IOException {
-        dictionary = folder.newFile("Radheef.db").toPath();
-        Files.write(dictionary, new byte[]{1, 2, 3});
-        server = startServer(dictionary, folder.getRoot().toPath().resolve("suggestions.txt"));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
+public class UpdatesActivityTest extends ServerTest {
 
     private static String status(UpdatesActivity activity) {
         return activity.status.getText().toString();
