@@ -107,24 +107,13 @@ public class SettingsActivity extends PreferenceActivity {
     }
 
     /**
-     * Clears the Cache and the other data
+     * Asks before clearing the Cache and the other data
      * @param context
      */
     static void clearCache(Context context) {
         try {
-            // Everything in the cache directory's parent is deleted, which means all app-private
-            // data, not just the cache.
-            File cache = context.getCacheDir();
-            File appDir = new File(cache.getParent());
-            if (appDir.exists()) {
-                String[] children = appDir.list();
-                for (String s : children) {
-                    deleteDirectory(new File(appDir, s));
-                }
-            }
-
-            // The yes button is handled by CacheClearedClickListener; any exception in this method
-            // is only logged.
+            // The yes button is handled by CacheClearedClickListener, which deletes the data; any
+            // exception in this method is only logged.
             final String msg = "Do you really want to clear all the cached data and reset the application?";
             //create confirm dialog
             new AlertDialog.Builder(context)

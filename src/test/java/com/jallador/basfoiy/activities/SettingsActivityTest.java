@@ -1,6 +1,7 @@
 package com.jallador.basfoiy.activities;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.preference.ListPreference;
@@ -16,6 +17,7 @@ import com.jallador.cipher.RadheefDatabase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -78,21 +80,26 @@ public class SettingsActivityTest extends AppTest {
     }
 
     @Test
-    public void clearCacheWipesTheDataAndAsks() {
+    public void clearCacheAsksAndWipesTheDataOnYesOnly() {
         File database = RuntimeEnvironment.getApplication().getDatabasePath("Radheef.db");
         new RadheefDatabase(RuntimeEnvironment.getApplication()).getWordCount();
-        assertTrue(database.exists());
         SettingsActivity activity = start(SettingsActivity.class);
         Preference clear = preference(activity, "cacheclear");
         assertTrue(clear.getOnPreferenceClickListener().onPreferenceClick(clear));
-        assertFalse(database.exists());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you really want to clear all the cached data and reset the application?",
                 shadowOf(dialog).getMessage().toString());
         tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(dialog.isShowing());
-        assertEquals(14, new RadheefDatabase(RuntimeEnvironment.getApplication()).getWordCount());
         assertTrue(database.exists());
+
+        // Without a launcher entry restartApplication only logs, instead of ending the test's process.
+        shadowOf(activity.getPackageManager()).removeActivity(new ComponentName(activity, MainActivity.class));
+        clear.getOnPreferenceClickListener().onPreferenceClick(clear);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(database.exists());
+        assertEquals("Cache cleared successfully. Restarting.", ShadowToast.getTextOfLatestToast());
+        assertEquals(14, new RadheefDatabase(RuntimeEnvironment.getApplication()).getWordCount());
     }
 
     @Test
