@@ -116,10 +116,12 @@ public class RelatedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The search runs only when the definition is longer than 10 characters. Definition must
         // be non-null here.
         if (word.Definition.length() > 10) {
-            // Results arrive later on the main thread and are appended to related.
+            // Results arrive later on the main thread and are appended to related. The task closes
+            // the database once its search is done.
             AsyncRunner.run(new RelatedWordsTask(this, word, database));
+        } else {
+            database.close();
         }
-        database.close();
     }
 
     public Word getRelatedWord(int position){

@@ -87,6 +87,8 @@ class RelatedWordsTask extends AsyncTask<Void, Void, List<Word>> {
             return wordList;
         } catch (Exception e) {
             LogUtil.debugWithError("RelatedWords", e.getMessage(), e);
+        } finally {
+            database.close();
         }
         return null;
     }
