@@ -25,10 +25,14 @@ public class SimpleListTagHandler implements Html.TagHandler {
             listType = "ul";
         } else if (tag.equals("ol")) {
             listType = "ol";
+            // Each ordered list numbers its items from 1.
+            if (opening)
+                itemNumber = 1;
         }
 
         if (tag.equals("li")) {
-            if (listType.equals("ul")) {
+            // An item before any list tag is numbered like an ordered one.
+            if ("ul".equals(listType)) {
                 if (toggle) {
                     output.append("\n\t" + "#");
                     toggle = false;
