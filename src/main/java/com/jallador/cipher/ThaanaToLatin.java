@@ -110,7 +110,7 @@ public class ThaanaToLatin {
                             latin += "z";
                             break;
                         case '\u079C':  //ZAA
-                            latin += "r";
+                            latin += "z";
                             break;
                         case '\u079D':  //SHEENU
                             latin += "sh";

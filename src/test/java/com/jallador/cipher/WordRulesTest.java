@@ -34,6 +34,7 @@ public class WordRulesTest {
     public void thaanaToLatinSharesSpellingsAndKeepsEmptyInput() {
         assertEquals(ThaanaToLatin.toLatin("\u0780\u07A6"), ThaanaToLatin.toLatin("\u0799\u07A6"));
         assertEquals("tha tha", ThaanaToLatin.toLatin("\u078C\u07A6 \u07A0\u07A6"));
+        assertEquals("za", ThaanaToLatin.toLatin("\u079C\u07A6"));
         assertEquals("allah 1.", ThaanaToLatin.toLatin("\uFDF2 1."));
         assertEquals("", ThaanaToLatin.toLatin(""));
         assertNull(ThaanaToLatin.toLatin(null));
@@ -87,7 +88,15 @@ public class WordRulesTest {
         handler.handleTag(true, "li", text, null);
         text.append("dot");
         handler.handleTag(false, "li", text, null);
-        assertEquals("x\n\t1# one\n\t2# two\n\t#dot", text.toString());
+        handler.handleTag(false, "ul", text, null);
+        handler.handleTag(true, "ol", text, null);
+        handler.handleTag(true, "li", text, null);
+        text.append("again");
+        assertEquals("x\n\t1# one\n\t2# two\n\t#dot\n\t1# again", text.toString());
+
+        SpannableStringBuilder loose = new SpannableStringBuilder();
+        new SimpleListTagHandler().handleTag(true, "li", loose, null);
+        assertEquals("\n\t1# ", loose.toString());
     }
 
     private static History history(int id, String addedOn) {
