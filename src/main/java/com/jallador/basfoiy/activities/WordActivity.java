@@ -80,6 +80,12 @@ public class WordActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        settingStore.close();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         ThemeHelper.applyTheme(this);
@@ -110,7 +116,7 @@ public class WordActivity extends BaseActivity {
         DefaultItemAnimator mItemAnimator = new DefaultItemAnimator();
         mRecyclerView.setItemAnimator(mItemAnimator);
 
-        // Opened here and closed in onBackPressed.
+        // Opened here and closed in onBackPressed and onDestroy.
         settingStore = new LocalDatabase(this);
 
         // Passing null makes loadWord read the word from the intent.

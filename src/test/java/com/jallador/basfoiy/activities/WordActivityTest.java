@@ -1,6 +1,7 @@
 package com.jallador.basfoiy.activities;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,9 @@ import com.jallador.cipher.R;
 import com.jallador.cipher.TypefaceLoader;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
@@ -103,11 +107,20 @@ public class WordActivityTest extends AppTest {
         Word house = word("house");
         start(WordActivity.class, house);
         start(WordActivity.class, house);
-        List<History> history = new LocalDatabase(org.robolectric.RuntimeEnvironment.getApplication()).getAllHistory();
+        List<History> history = new LocalDatabase(RuntimeEnvironment.getApplication()).getAllHistory();
         assertEquals(1, history.size());
         assertEquals(house.ID, history.get(0).ID);
         assertEquals("house", history.get(0).English);
         assertNotNull(history.get(0).AddedOn);
         assertTrue(Long.parseLong(history.get(0).AddedOn) >= before);
+    }
+
+    @Test
+    public void rotationClosesTheOldScreensStore() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordActivity.class).putExtra("word", word("house"));
+        ActivityController<WordActivity> controller = Robolectric.buildActivity(WordActivity.class, intent).setup();
+        SQLiteDatabase store = controller.get().settingStore.getReadableDatabase();
+        controller.recreate();
+        assertFalse(store.isOpen());
     }
 }
