@@ -8,7 +8,7 @@ import com.jallador.basfoiy.service.Basfoiy;
 
 /**
  * Background update check for UpdatesActivity. It yields a status code string that
- * showUpdateStatus turns into text: "-1", "0", "1" or "2".
+ * showUpdateStatus turns into text: "-1", "1" or "2" ("0", the failure text, is never yielded).
  */
 class UpdateCheckTask extends AsyncTask<Void, Void, String> {
 

@@ -38,9 +38,9 @@ public class UpdatesActivity extends BaseActivity
     String checkForUpdates = null;
 
     /**
-     * Compares the update's hash with the stored "UpdateHash" and stores the new hash. Returns "0"
-     * when no hash was stored yet, "2" when it changed, and "1" when the update is null or the
-     * hash matches.
+     * Compares the update's hash with the stored "UpdateHash" and stores the new hash. Returns "2"
+     * when it changed, and "1" when no hash was stored yet, the update is null or the hash
+     * matches.
      */
     String applyUpdateHash(Update update)
     {
@@ -56,12 +56,11 @@ public class UpdatesActivity extends BaseActivity
                 LHash.Value = update.Hash;
                 updateSettings.saveSetting(LHash);
 
-                // The download URL is kept only on the first check, and only when the update names
-                // a database.
+                // The download URL is kept only when the update names a database.
                 if (!TextUtils.isEmpty(update.Database))
                     downloadUrl = update.Database;
 
-                return "0"; // first time
+                return "1"; // first time: the stored hash now matches
 
             }
             else if (!update.Hash.equals(DHashSetting.Value))
@@ -72,6 +71,9 @@ public class UpdatesActivity extends BaseActivity
                 // The setting already exists here, so it is updated instead of saved a second
                 // time.
                 updateSettings.updateSetting(LHash);
+
+                if (!TextUtils.isEmpty(update.Database))
+                    downloadUrl = update.Database;
 
                 // hash changed since the last check
                 return "2";
@@ -131,6 +133,12 @@ public class UpdatesActivity extends BaseActivity
             if (downloadUrl != null)
                 Toast.makeText(this, "Downloading...", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        updateSettings.close();
     }
 
     @Override

@@ -15,7 +15,6 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +27,7 @@ public class UpdatesActivityTest extends ServerTest {
     @Test
     public void checksReportFirstUpToDateAndNewUpdates() throws IOException {
         UpdatesActivity activity = start(UpdatesActivity.class);
-        assertTrue(status(activity), status(activity).startsWith("Failed to check for updates. Please try again later.\n\nLast checked on "));
+        assertTrue(status(activity), status(activity).startsWith("Your device already has the latest available dictionary definitions.\n\nLast checked on "));
         LocalDatabase settings = new LocalDatabase(RuntimeEnvironment.getApplication());
         assertEquals(64, settings.getSetting("UpdateHash").Value.length());
         assertNotNull(settings.getSetting("UpdateLastChecked"));
@@ -46,13 +45,13 @@ public class UpdatesActivityTest extends ServerTest {
     }
 
     @Test
-    public void downloadWithoutAnAddressDoesNothing() throws IOException {
+    public void aLaterScreenDownloadsANewUpdate() throws IOException {
         start(UpdatesActivity.class);
         Files.write(dictionary, new byte[]{7});
         UpdatesActivity activity = start(UpdatesActivity.class);
         assertEquals("Download", activity.checkagain.getText().toString());
         tap(activity.checkagain);
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("Downloading...", ShadowToast.getTextOfLatestToast());
     }
 
     private static void disconnect() {
@@ -67,7 +66,7 @@ public class UpdatesActivityTest extends ServerTest {
         Update update = new Update();
         update.Hash = "a";
         assertEquals("1", activity.applyUpdateHash(null));
-        assertEquals("0", activity.applyUpdateHash(update));
+        assertEquals("1", activity.applyUpdateHash(update));
         assertEquals("1", activity.applyUpdateHash(update));
         update.Hash = "b";
         assertEquals("2", activity.applyUpdateHash(update));
