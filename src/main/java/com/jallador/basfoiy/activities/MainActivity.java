@@ -189,6 +189,12 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        searchHelper.close();
+    }
+
+    @Override
     protected void onCreate(final Bundle savedInstanceState)
     {
         // The theme must be applied before super.onCreate so the inflated views pick it up.

@@ -17,6 +17,7 @@ public class AboutActivityTest extends AppTest {
         AboutActivity activity = start(AboutActivity.class);
         assertEquals("Version: 1.0", activity.version.getText().toString());
         assertEquals("14", activity.twords.getText().toString());
+        assertRotationClosesDatabase(AboutActivity.class, null, about -> about.wordDb);
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.jallador.basfoiy.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -17,8 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.function.Function;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,13 +48,26 @@ public abstract class AppTest {
     }
 
     static <T extends Activity> T start(Class<T> type, Word word) {
+        return launch(type, word).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> launch(Class<T> type, Word word) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         if (word != null) {
             intent.putExtra("word", word);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
-        return activity;
+        return controller;
+    }
+
+    /** Recreates the screen, as a rotation does, and checks that the old one closed its database. */
+    static <T extends Activity> void assertRotationClosesDatabase(Class<T> type, Word word, Function<T, SQLiteOpenHelper> database) {
+        ActivityController<T> controller = launch(type, word);
+        SQLiteDatabase open = database.apply(controller.get()).getReadableDatabase();
+        controller.recreate();
+        idle();
+        Assert.assertFalse(open.isOpen());
     }
 
     /** The dictionary's word with this English. */

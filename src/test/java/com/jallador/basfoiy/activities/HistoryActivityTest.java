@@ -24,6 +24,7 @@ public class HistoryActivityTest extends AppTest {
         assertEquals(View.GONE, activity.mRecyclerView.getVisibility());
         tapUp(activity.toolbar);
         assertTrue(activity.isFinishing());
+        assertRotationClosesDatabase(HistoryActivity.class, null, history -> history.historyDb);
     }
 
     @Test

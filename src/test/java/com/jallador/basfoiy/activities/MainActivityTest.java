@@ -126,6 +126,7 @@ public class MainActivityTest extends AppTest {
         }
         assertNotEquals(first, activity.wordTitle.getText().toString());
         assertFalse(activity.loadingWord);
+        assertRotationClosesDatabase(MainActivity.class, null, main -> main.searchHelper);
     }
 
     @Test

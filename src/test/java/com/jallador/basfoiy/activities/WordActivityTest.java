@@ -1,7 +1,6 @@
 package com.jallador.basfoiy.activities;
 
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,9 +12,7 @@ import com.jallador.cipher.R;
 import com.jallador.cipher.TypefaceLoader;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
@@ -113,14 +110,6 @@ public class WordActivityTest extends AppTest {
         assertEquals("house", history.get(0).English);
         assertNotNull(history.get(0).AddedOn);
         assertTrue(Long.parseLong(history.get(0).AddedOn) >= before);
-    }
-
-    @Test
-    public void rotationClosesTheOldScreensStore() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordActivity.class).putExtra("word", word("house"));
-        ActivityController<WordActivity> controller = Robolectric.buildActivity(WordActivity.class, intent).setup();
-        SQLiteDatabase store = controller.get().settingStore.getReadableDatabase();
-        controller.recreate();
-        assertFalse(store.isOpen());
+        assertRotationClosesDatabase(WordActivity.class, house, activity -> activity.settingStore);
     }
 }
