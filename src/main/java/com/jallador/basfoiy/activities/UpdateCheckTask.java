@@ -8,7 +8,7 @@ import com.jallador.basfoiy.service.Basfoiy;
 
 /**
  * Background update check for UpdatesActivity. It yields a status code string that
- * showUpdateStatus turns into text: "-1", "1" or "2" ("0", the failure text, is never yielded).
+ * showUpdateStatus turns into text: "-1", "0", "1" or "2".
  */
 class UpdateCheckTask extends AsyncTask<Void, Void, String> {
 
@@ -23,8 +23,13 @@ class UpdateCheckTask extends AsyncTask<Void, Void, String> {
         // including offline ones.
         activity.recordLastChecked();
         if(NetworkChecker.isConnected()) {
-            Update update = Basfoiy.api.checkForUpdates();
-            return activity.applyUpdateHash(update);
+            try {
+                Update update = Basfoiy.api.checkForUpdates();
+                return activity.applyUpdateHash(update);
+            } catch (Exception e) {
+                // "0" marks a failed check
+                return "0";
+            }
         } else {
             // "-1" marks a missing network connection
             return "-1";

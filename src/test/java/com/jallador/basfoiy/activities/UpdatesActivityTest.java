@@ -54,6 +54,13 @@ public class UpdatesActivityTest extends ServerTest {
         assertEquals("Downloading...", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aServerThatDoesNotAnswerIsAFailedCheck() {
+        server.stop(0);
+        UpdatesActivity activity = start(UpdatesActivity.class);
+        assertTrue(status(activity), status(activity).startsWith("Failed to check for updates. Please try again later.\n\nLast checked on "));
+    }
+
     private static void disconnect() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
