@@ -48,6 +48,10 @@ public class UpdatesActivity extends BaseActivity
         {
             Setting DHashSetting = updateSettings.getSetting("UpdateHash");
 
+            // The download URL is kept only when the update names a database.
+            if (!TextUtils.isEmpty(update.Database))
+                downloadUrl = update.Database;
+
             // check if hash is set
             if (DHashSetting == null)
             {
@@ -55,10 +59,6 @@ public class UpdatesActivity extends BaseActivity
                 LHash.Key = "UpdateHash";
                 LHash.Value = update.Hash;
                 updateSettings.saveSetting(LHash);
-
-                // The download URL is kept only when the update names a database.
-                if (!TextUtils.isEmpty(update.Database))
-                    downloadUrl = update.Database;
 
                 return "1"; // first time: the stored hash now matches
 
@@ -71,9 +71,6 @@ public class UpdatesActivity extends BaseActivity
                 // The setting already exists here, so it is updated instead of saved a second
                 // time.
                 updateSettings.updateSetting(LHash);
-
-                if (!TextUtils.isEmpty(update.Database))
-                    downloadUrl = update.Database;
 
                 // hash changed since the last check
                 return "2";
