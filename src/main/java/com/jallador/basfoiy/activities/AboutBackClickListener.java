@@ -7,9 +7,9 @@ import android.view.View;
  */
 class AboutBackClickListener implements View.OnClickListener {
 
-    final /*pp*/ AboutActivity activity;
+    final AboutActivity activity;
 
-    /*pp*/ AboutBackClickListener(AboutActivity activity) {
+    AboutBackClickListener(AboutActivity activity) {
         this.activity = activity;
     }
 

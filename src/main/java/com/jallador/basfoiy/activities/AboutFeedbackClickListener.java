@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class AboutFeedbackClickListener extends DebouncingOnClickListener {
 
-    final /*pp*/ AboutActivity$$ViewBinder binder;
+    final AboutActivity$$ViewBinder binder;
     final AboutActivity activity;
 
-    /*pp*/ AboutFeedbackClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
+    AboutFeedbackClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class AboutOtherAppsClickListener extends DebouncingOnClickListener {
 
-    final /*pp*/ AboutActivity$$ViewBinder binder;
+    final AboutActivity$$ViewBinder binder;
     final AboutActivity activity;
 
-    /*pp*/ AboutOtherAppsClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
+    AboutOtherAppsClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

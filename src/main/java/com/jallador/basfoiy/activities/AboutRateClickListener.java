@@ -9,10 +9,10 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class AboutRateClickListener extends DebouncingOnClickListener {
 
-    final /*pp*/ AboutActivity$$ViewBinder binder;
+    final AboutActivity$$ViewBinder binder;
     final AboutActivity activity;
 
-    /*pp*/ AboutRateClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
+    AboutRateClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

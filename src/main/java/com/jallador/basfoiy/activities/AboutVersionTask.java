@@ -9,9 +9,9 @@ import android.os.AsyncTask;
  */
 class AboutVersionTask extends AsyncTask<Void, Void, String> {
 
-    final /*pp*/ AboutActivity activity;
+    final AboutActivity activity;
 
-    /*pp*/ AboutVersionTask(AboutActivity activity) {
+    AboutVersionTask(AboutActivity activity) {
         this.activity = activity;
     }
 

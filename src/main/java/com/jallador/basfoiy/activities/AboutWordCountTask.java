@@ -7,9 +7,9 @@ import android.os.AsyncTask;
  */
 class AboutWordCountTask extends AsyncTask<Void, Void, String> {
 
-    final /*pp*/ AboutActivity activity;
+    final AboutActivity activity;
 
-    /*pp*/ AboutWordCountTask(AboutActivity activity) {
+    AboutWordCountTask(AboutActivity activity) {
         this.activity = activity;
     }
 

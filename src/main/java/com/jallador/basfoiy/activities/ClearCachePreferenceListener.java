@@ -7,9 +7,9 @@ import android.preference.Preference;
  */
 class ClearCachePreferenceListener implements Preference.OnPreferenceClickListener {
 
-    final /*pp*/ SettingsActivity activity;
+    final SettingsActivity activity;
 
-    /*pp*/ ClearCachePreferenceListener(SettingsActivity activity) {
+    ClearCachePreferenceListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

@@ -8,9 +8,9 @@ import android.widget.Toast;
  */
 class ClearHistoryTask extends AsyncTask<Void, Void, Void> {
 
-    final /*pp*/ HistoryActivity activity;
+    final HistoryActivity activity;
 
-    /*pp*/ ClearHistoryTask(HistoryActivity activity) {
+    ClearHistoryTask(HistoryActivity activity) {
         this.activity = activity;
     }
 

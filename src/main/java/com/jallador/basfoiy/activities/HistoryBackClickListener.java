@@ -7,9 +7,9 @@ import android.view.View;
  */
 class HistoryBackClickListener implements View.OnClickListener {
 
-    final /*pp*/ HistoryActivity activity;
+    final HistoryActivity activity;
 
-    /*pp*/ HistoryBackClickListener(HistoryActivity activity) {
+    HistoryBackClickListener(HistoryActivity activity) {
         this.activity = activity;
     }
 

@@ -12,9 +12,9 @@ import com.jallador.basfoiy.models.Word;
  */
 class HistoryItemClickListener implements HistoryClickListener {
 
-    final /*pp*/ LoadHistoryTask task;
+    final LoadHistoryTask task;
 
-    /*pp*/ HistoryItemClickListener(LoadHistoryTask task) {
+    HistoryItemClickListener(LoadHistoryTask task) {
         this.task = task;
     }
 

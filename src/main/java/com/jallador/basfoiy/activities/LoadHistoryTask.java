@@ -1,6 +1,7 @@
 package com.jallador.basfoiy.activities;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.jallador.basfoiy.adapter.HistoryAdapter;
 import com.jallador.basfoiy.models.History;
@@ -12,9 +13,9 @@ import java.util.List;
  */
 class LoadHistoryTask extends AsyncTask<Void, Void, List<History>> {
 
-    final /*pp*/ HistoryActivity activity;
+    final HistoryActivity activity;
 
-    /*pp*/ LoadHistoryTask(HistoryActivity activity) {
+    LoadHistoryTask(HistoryActivity activity) {
         this.activity = activity;
     }
 
@@ -32,12 +33,12 @@ class LoadHistoryTask extends AsyncTask<Void, Void, List<History>> {
             // again each time.
             activity.historyAdapter.setOnItemClickListener(new HistoryItemClickListener(this));
             activity.historyAdapter.notifyDataSetChanged();
-            // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the two views is shown.
-            activity.nohistory.setVisibility(8);
-            activity.mRecyclerView.setVisibility(0);
+            // Exactly one of the two views is shown.
+            activity.nohistory.setVisibility(View.GONE);
+            activity.mRecyclerView.setVisibility(View.VISIBLE);
         } else {
-            activity.mRecyclerView.setVisibility(8);
-            activity.nohistory.setVisibility(0);
+            activity.mRecyclerView.setVisibility(View.GONE);
+            activity.nohistory.setVisibility(View.VISIBLE);
         }
 
     }

@@ -14,9 +14,9 @@ import com.jallador.basfoiy.models.Word;
  */
 class LoadWordTask extends AsyncTask<Void, Void, Word> {
 
-    final /*pp*/ MainActivity activity;
+    final MainActivity activity;
 
-    /*pp*/ LoadWordTask(MainActivity activity) {
+    LoadWordTask(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -31,7 +31,7 @@ class LoadWordTask extends AsyncTask<Void, Void, Word> {
             activity.wordTitle.setText(word.Dhivehi);
             // Definition is rendered as HTML, with ListTagHandler handling extra tags. No
             // ImageGetter is given, so img tags are not fetched.
-            activity.wordMeaning.setText(Html.fromHtml(word.Definition, (Html.ImageGetter)null, new ListTagHandler()));
+            activity.wordMeaning.setText(Html.fromHtml(word.Definition, null, new ListTagHandler()));
             activity.wordClass.setText(word.Class);
             // Tag "0" means collapsed and "1" means expanded. The panel is only expanded when it
             // is collapsed, so an open panel is not animated again.

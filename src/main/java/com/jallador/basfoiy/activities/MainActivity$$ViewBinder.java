@@ -30,16 +30,16 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ViewBin
     // R.id.collapse serves both as a field and as the expand/collapse click target.
     view = finder.findRequiredView(source, R.id.collapse, "field 'collapsebutton' and method 'click_expandCollapse'");
     target.collapsebutton = finder.castView(view, R.id.collapse, "field 'collapsebutton'");
-    ((View) view).setOnClickListener(new MainExpandCollapseClickListener(this, target));
+    view.setOnClickListener(new MainExpandCollapseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
     target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
     // history and searchIn only get click listeners; no field holds them.
     view = finder.findRequiredView(source, R.id.history, "method 'click_history'");
-    ((View) view).setOnClickListener(new MainHistoryClickListener(this, target));
+    view.setOnClickListener(new MainHistoryClickListener(this, target));
     view = finder.findRequiredView(source, R.id.searchIn, "method 'click_changeLang'");
-    ((View) view).setOnClickListener(new MainChangeLangClickListener(this, target));
+    view.setOnClickListener(new MainChangeLangClickListener(this, target));
   }
 
   /**

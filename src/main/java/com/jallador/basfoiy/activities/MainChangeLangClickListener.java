@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class MainChangeLangClickListener extends DebouncingOnClickListener {
 
-    final /*pp*/ MainActivity$$ViewBinder binder;
+    final MainActivity$$ViewBinder binder;
     final MainActivity activity;
 
-    /*pp*/ MainChangeLangClickListener(MainActivity$$ViewBinder binder, MainActivity activity) {
+    MainChangeLangClickListener(MainActivity$$ViewBinder binder, MainActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class MainExitClickListener implements DialogInterface.OnClickListener {
 
-    final /*pp*/ MainActivity activity;
+    final MainActivity activity;
 
-    /*pp*/ MainExitClickListener(MainActivity activity) {
+    MainExitClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class MainExpandCollapseClickListener extends DebouncingOnClickListener {
 
-    final /*pp*/ MainActivity$$ViewBinder binder;
+    final MainActivity$$ViewBinder binder;
     final MainActivity activity;
 
-    /*pp*/ MainExpandCollapseClickListener(MainActivity$$ViewBinder binder, MainActivity activity) {
+    MainExpandCollapseClickListener(MainActivity$$ViewBinder binder, MainActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

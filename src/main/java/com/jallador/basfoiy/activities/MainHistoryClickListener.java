@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class MainHistoryClickListener extends DebouncingOnClickListener {
 
-    final /*pp*/ MainActivity$$ViewBinder binder;
+    final MainActivity$$ViewBinder binder;
     final MainActivity activity;
 
-    /*pp*/ MainHistoryClickListener(MainActivity$$ViewBinder binder, MainActivity activity) {
+    MainHistoryClickListener(MainActivity$$ViewBinder binder, MainActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class RamzuBackClickListener implements View.OnClickListener {
 
-    final /*pp*/ RamzuActivity activity;
+    final RamzuActivity activity;
 
-    /*pp*/ RamzuBackClickListener(RamzuActivity activity) {
+    RamzuBackClickListener(RamzuActivity activity) {
         this.activity = activity;
     }
 

@@ -11,9 +11,9 @@ import com.jallador.basfoiy.models.Word;
  */
 class SearchItemClickListener implements SearchClickListener {
 
-    final /*pp*/ SearchTask task;
+    final SearchTask task;
 
-    /*pp*/ SearchItemClickListener(SearchTask task) {
+    SearchItemClickListener(SearchTask task) {
         this.task = task;
     }
 

@@ -13,10 +13,10 @@ import java.util.List;
 class SearchTask extends AsyncTask<Void, Void, List<Word>> {
 
     final CharSequence query;
-    final /*pp*/ MainActivity activity;
+    final MainActivity activity;
     private boolean active = true;
 
-    /*pp*/ SearchTask(MainActivity activity, CharSequence query) {
+    SearchTask(MainActivity activity, CharSequence query) {
         this.activity = activity;
         this.query = query;
     }
@@ -24,7 +24,7 @@ class SearchTask extends AsyncTask<Void, Void, List<Word>> {
     protected List<Word> searchWords(Void... params) {
         // query is turned into a string only when the background work runs, not when the task is
         // built.
-        return activity.searchHelper.search(this.query.toString(), Boolean.valueOf(activity.dhivehiMode));
+        return activity.searchHelper.search(this.query.toString(), activity.dhivehiMode);
     }
 
     protected void showResults(List<Word> words) {

@@ -10,9 +10,9 @@ import com.jallador.cipher.LatinToThaana;
  */
 class SearchTextWatcher implements TextWatcher {
 
-    final /*pp*/ MainActivity activity;
+    final MainActivity activity;
 
-    /*pp*/ SearchTextWatcher(MainActivity activity) {
+    SearchTextWatcher(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class SettingsBackClickListener implements View.OnClickListener {
 
-    final /*pp*/ SettingsActivity activity;
+    final SettingsActivity activity;
 
-    /*pp*/ SettingsBackClickListener(SettingsActivity activity) {
+    SettingsBackClickListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,7 @@
 package com.jallador.basfoiy.activities;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.jallador.cipher.NetworkChecker;
 import com.jallador.basfoiy.models.Update;
@@ -12,9 +13,9 @@ import com.jallador.basfoiy.service.Basfoiy;
  */
 class UpdateCheckTask extends AsyncTask<Void, Void, String> {
 
-    final /*pp*/ UpdatesActivity activity;
+    final UpdatesActivity activity;
 
-    /*pp*/ UpdateCheckTask(UpdatesActivity activity) {
+    UpdateCheckTask(UpdatesActivity activity) {
         this.activity = activity;
     }
 
@@ -58,9 +59,9 @@ class UpdateCheckTask extends AsyncTask<Void, Void, String> {
                 activity.checkagain.setText("Download");
         }
 
-        // Re-enables the button that onPreExecute disabled. 0 is View.VISIBLE.
+        // Re-enables the button that onPreExecute disabled.
         activity.checkagain.setEnabled(true);
-        activity.checkagain.setVisibility(0);
+        activity.checkagain.setVisibility(View.VISIBLE);
     }
 
     @Override

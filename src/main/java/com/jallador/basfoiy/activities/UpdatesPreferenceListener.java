@@ -8,9 +8,9 @@ import android.preference.Preference;
  */
 class UpdatesPreferenceListener implements Preference.OnPreferenceClickListener {
 
-    final /*pp*/ SettingsActivity activity;
+    final SettingsActivity activity;
 
-    /*pp*/ UpdatesPreferenceListener(SettingsActivity activity) {
+    UpdatesPreferenceListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

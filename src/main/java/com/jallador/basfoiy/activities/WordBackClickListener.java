@@ -7,9 +7,9 @@ import android.view.View;
  */
 class WordBackClickListener implements View.OnClickListener {
 
-    final /*pp*/ WordActivity activity;
+    final WordActivity activity;
 
-    /*pp*/ WordBackClickListener(WordActivity activity) {
+    WordBackClickListener(WordActivity activity) {
         this.activity = activity;
     }
 

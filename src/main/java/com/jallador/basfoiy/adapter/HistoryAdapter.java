@@ -69,8 +69,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public WordViewHolder createWordViewHolder(ViewGroup viewGroup,
                                             int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_word, viewGroup, false);
-        WordViewHolder vh = new WordViewHolder(view);
-        return vh;
+        return new WordViewHolder(view);
     }
 
     public History getItem(int position) {
