@@ -34,7 +34,7 @@ class SaveHistoryTask extends AsyncTask<Void, Void, Void> {
         history.AddedOn = Long.toString(DateTime.now().getMillis());
         LogUtil.debug("RadheefHistory", history.AddedOn);
         // Each run adds one entry built from the word's fields.
-        activity.settingStore.saveHistory(history);
+        activity.historyDb.saveHistory(history);
         return null;
     }
 

@@ -27,7 +27,7 @@ class SendSuggestionTask extends AsyncTask<Void,Void,String> {
           return "-1";
 
       try {
-          if (Basfoiy.api.sendSuggestion(activity.suggestedWord, activity.clearFields) != null)
+          if (Basfoiy.api.sendSuggestion(activity.suggestedWord, activity.improvement) != null)
               return "1";
       } catch (Exception e) {}
 
@@ -52,7 +52,7 @@ class SendSuggestionTask extends AsyncTask<Void,Void,String> {
       {
         case "1":
           Toast.makeText(activity.context,"Your suggestion has been sent!",Toast.LENGTH_SHORT).show();
-          if (!activity.clearFields)
+          if (!activity.improvement)
             activity.clearInputs();
           activity.stateController.showMessage("Thanks, your suggestion has been successfully sent!");
           break;

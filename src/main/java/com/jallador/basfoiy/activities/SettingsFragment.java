@@ -19,7 +19,7 @@ public class SettingsFragment extends PreferenceFragment {
         super.onCreate(savedInstanceState);
         // Preferences must be loaded before any findPreference call, or that call returns null.
         this.addPreferencesFromResource(R.xml.pref_general);
-        this.findPreference("cacheclear").setOnPreferenceClickListener(new PreferenceActionListener(this));
+        this.findPreference("cacheclear").setOnPreferenceClickListener(new ClearCacheFragmentListener(this));
         SettingsActivity.bindThemePreference(this.findPreference("theme"), this.getActivity());
         this.findPreference("checkupdate").setOnPreferenceClickListener(new OpenUpdatesPreferenceListener(this));
     }

@@ -62,11 +62,11 @@ public class SuggestActivity extends BaseActivity {
      * True when an existing word is being improved. It is sent with the suggestion, and it keeps
      * the fields filled after a successful send.
      */
-    boolean clearFields = false;
+    boolean improvement = false;
 
     /**
      * Fills the form from the "word" extra. Without that extra the form stays empty as a new-word
-     * suggestion. Title, tracked screen name and clearFields all follow the mode.
+     * suggestion. Title, tracked screen name and improvement all follow the mode.
      */
     void populateFromIntent() {
 
@@ -85,11 +85,11 @@ public class SuggestActivity extends BaseActivity {
 
                 getSupportActionBar().setTitle(R.string.action_suggest_imp);
                 Analytics.trackScreen("Suggest Improvements");
-                clearFields = true;
+                improvement = true;
             } else {
                 getSupportActionBar().setTitle(R.string.action_suggest_word);
                 Analytics.trackScreen("Suggest Word");
-                clearFields = false;
+                improvement = false;
             }
 
     }
@@ -198,7 +198,7 @@ public class SuggestActivity extends BaseActivity {
         suggestedWord.Class = wordclass.getText().toString();
         suggestedWord.Definition = definition.getText().toString();
 
-        // The task reads suggestedWord and clearFields from this activity, so both must be set
+        // The task reads suggestedWord and improvement from this activity, so both must be set
         // before this call.
         AsyncRunner.run(new SendSuggestionTask(this));
     }

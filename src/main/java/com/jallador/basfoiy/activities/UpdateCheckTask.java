@@ -45,13 +45,13 @@ class UpdateCheckTask extends AsyncTask<Void, Void, String> {
         activity.checkagain.setText("Check again");
         switch(status) {
             case "-1":
-                activity.status.setText("No internet connection." + (activity.checkForUpdates != null?"\n\nLast checked on " + activity.checkForUpdates:""));
+                activity.status.setText("No internet connection." + (activity.lastChecked != null?"\n\nLast checked on " + activity.lastChecked:""));
                 break;
             case "0":
-                activity.status.setText("Failed to check for updates. Please try again later." + (activity.checkForUpdates != null?"\n\nLast checked on " + activity.checkForUpdates:""));
+                activity.status.setText("Failed to check for updates. Please try again later." + (activity.lastChecked != null?"\n\nLast checked on " + activity.lastChecked:""));
                 break;
             case "1":
-                activity.status.setText("Your device already has the latest available dictionary definitions." + (activity.checkForUpdates != null?"\n\nLast checked on " + activity.checkForUpdates:""));
+                activity.status.setText("Your device already has the latest available dictionary definitions." + (activity.lastChecked != null?"\n\nLast checked on " + activity.lastChecked:""));
                 break;
             case "2":
                 activity.status.setText("There\'s a new update. Would you like to download it?");

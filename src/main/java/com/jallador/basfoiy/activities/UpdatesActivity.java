@@ -35,7 +35,7 @@ public class UpdatesActivity extends BaseActivity
 
     private LocalDatabase updateSettings;
     private String downloadUrl = null;
-    String checkForUpdates = null;
+    String lastChecked = null;
 
     /**
      * Compares the update's hash with the stored "UpdateHash" and stores the new hash. Returns "2"
@@ -46,31 +46,31 @@ public class UpdatesActivity extends BaseActivity
     {
         if (update != null)
         {
-            Setting DHashSetting = updateSettings.getSetting("UpdateHash");
+            Setting storedHash = updateSettings.getSetting("UpdateHash");
 
             // The download URL is kept only when the update names a database.
             if (!TextUtils.isEmpty(update.Database))
                 downloadUrl = update.Database;
 
             // check if hash is set
-            if (DHashSetting == null)
+            if (storedHash == null)
             {
-                Setting LHash = new Setting();
-                LHash.Key = "UpdateHash";
-                LHash.Value = update.Hash;
-                updateSettings.saveSetting(LHash);
+                Setting latestHash = new Setting();
+                latestHash.Key = "UpdateHash";
+                latestHash.Value = update.Hash;
+                updateSettings.saveSetting(latestHash);
 
                 return "1"; // first time: the stored hash now matches
 
             }
-            else if (!update.Hash.equals(DHashSetting.Value))
+            else if (!update.Hash.equals(storedHash.Value))
             {
-                Setting LHash = new Setting();
-                LHash.Key = "UpdateHash";
-                LHash.Value = update.Hash;
+                Setting latestHash = new Setting();
+                latestHash.Key = "UpdateHash";
+                latestHash.Value = update.Hash;
                 // The setting already exists here, so it is updated instead of saved a second
                 // time.
-                updateSettings.updateSetting(LHash);
+                updateSettings.updateSetting(latestHash);
 
                 // hash changed since the last check
                 return "2";
@@ -94,7 +94,7 @@ public class UpdatesActivity extends BaseActivity
     /**
      * Stores the current time under "UpdateLastChecked", saving it the first time and updating it
      * afterwards. A readable form with day, short month, year and 12-hour time with AM/PM is kept
-     * in checkForUpdates.
+     * in lastChecked.
      */
     final void recordLastChecked() {
 
@@ -112,7 +112,7 @@ public class UpdatesActivity extends BaseActivity
             updateSettings.updateSetting(LastScanned);
         }
 
-        checkForUpdates = DateTime.now().toString("dd-MMM-yyyy hh:mm a");
+        lastChecked = DateTime.now().toString("dd-MMM-yyyy hh:mm a");
     }
 
     /**

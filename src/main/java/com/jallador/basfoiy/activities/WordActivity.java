@@ -37,7 +37,7 @@ public class WordActivity extends BaseActivity {
     @Bind(R.id.toolbar) Toolbar toolbar;
     @Bind(R.id.recyclerView) RecyclerView mRecyclerView;
 
-    LocalDatabase settingStore;
+    LocalDatabase historyDb;
 
     /**
      * Uses _word when given, otherwise the "word" intent extra. With neither, no adapter is set
@@ -57,7 +57,7 @@ public class WordActivity extends BaseActivity {
             mRecyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
-            loadRelatedWords(word);
+            saveHistory(word);
         }
 
     }
@@ -65,7 +65,7 @@ public class WordActivity extends BaseActivity {
     /**
      * Runs SaveHistoryTask for the word through AsyncRunner.
      */
-    void loadRelatedWords(Word word) {
+    void saveHistory(Word word) {
         AsyncRunner.run(new SaveHistoryTask(this, word));
     }
 
@@ -75,14 +75,14 @@ public class WordActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        settingStore.close();
+        historyDb.close();
         finish();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        settingStore.close();
+        historyDb.close();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class WordActivity extends BaseActivity {
         mRecyclerView.setItemAnimator(mItemAnimator);
 
         // Opened here and closed in onBackPressed and onDestroy.
-        settingStore = new LocalDatabase(this);
+        historyDb = new LocalDatabase(this);
 
         // Passing null makes loadWord read the word from the intent.
         loadWord(null);

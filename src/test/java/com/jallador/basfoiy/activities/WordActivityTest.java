@@ -110,6 +110,6 @@ public class WordActivityTest extends AppTest {
         assertEquals("house", history.get(0).English);
         assertNotNull(history.get(0).AddedOn);
         assertTrue(Long.parseLong(history.get(0).AddedOn) >= before);
-        assertRotationClosesDatabase(WordActivity.class, house, activity -> activity.settingStore);
+        assertRotationClosesDatabase(WordActivity.class, house, activity -> activity.historyDb);
     }
 }

@@ -6,10 +6,10 @@ import android.preference.Preference;
  * Runs SettingsActivity.clearCache with the fragment's activity and reports the click
  * as handled.
  */
-class PreferenceActionListener implements Preference.OnPreferenceClickListener {
+class ClearCacheFragmentListener implements Preference.OnPreferenceClickListener {
   final SettingsFragment fragment;
 
-  PreferenceActionListener(SettingsFragment fragment) {
+  ClearCacheFragmentListener(SettingsFragment fragment) {
     this.fragment = fragment;
   }
 
