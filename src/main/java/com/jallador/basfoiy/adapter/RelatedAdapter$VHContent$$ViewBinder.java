@@ -11,7 +11,7 @@ import com.jallador.cipher.R;
  * Fills wordTitle and wordEng from the row view. findRequiredView throws if item_word lacks either
  * id.
  */
-public class RelatedAdapter$VHContent$$ViewBinder<T extends RelatedAdapter$VHContent> implements ViewBinder<T> {
+public class RelatedAdapter$VHContent$$ViewBinder<T extends RelatedAdapter.VHContent> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.wordTitle, "field 'wordTitle'");

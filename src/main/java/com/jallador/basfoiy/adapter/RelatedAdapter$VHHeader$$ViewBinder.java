@@ -11,7 +11,7 @@ import com.jallador.cipher.R;
  * Binds the five header fields. findRequiredView throws if item_wordmeaning lacks any of these
  * ids.
  */
-public class RelatedAdapter$VHHeader$$ViewBinder<T extends RelatedAdapter$VHHeader> implements ViewBinder<T> {
+public class RelatedAdapter$VHHeader$$ViewBinder<T extends RelatedAdapter.VHHeader> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.wordTitle, "field 'wordTitle'");

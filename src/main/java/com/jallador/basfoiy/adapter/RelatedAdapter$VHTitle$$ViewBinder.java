@@ -10,7 +10,7 @@ import com.jallador.cipher.R;
 /**
  * Binds the single relatedwords label. It throws if item_words_related_title lacks that id.
  */
-public class RelatedAdapter$VHTitle$$ViewBinder<T extends RelatedAdapter$VHTitle> implements ViewBinder<T> {
+public class RelatedAdapter$VHTitle$$ViewBinder<T extends RelatedAdapter.VHTitle> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.relatedwords, "field 'relatedwords'");

@@ -1,17 +1,26 @@
 package com.jallador.basfoiy.adapter;
 
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.jallador.basfoiy.activities.WordActivity;
 import com.jallador.cipher.AsyncRunner;
+import com.jallador.cipher.Global;
 import com.jallador.cipher.R;
 import com.jallador.cipher.RadheefDatabase;
 import com.jallador.cipher.ListTagHandler;
 import com.jallador.cipher.ThaanaToLatin;
+import com.jallador.cipher.TypefaceLoader;
 import com.jallador.basfoiy.models.Word;
 
 import java.util.ArrayList;
@@ -63,28 +72,26 @@ public class RelatedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // vh stays null only for a view type outside 0 to 2, which getItemViewType never returns.
         RecyclerView.ViewHolder vh = null;
-        if (i == 0) {
+        if (viewType == 0) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wordmeaning, viewGroup, false);
-            vh = new RelatedAdapter$VHHeader(this, view);
-        } else if (i == 1) {
+            vh = new VHHeader(this, view);
+        } else if (viewType == 1) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_words_related_title, viewGroup, false);
-            vh = new RelatedAdapter$VHTitle(this, view);
-        } else if (i == 2) {
+            vh = new VHTitle(this, view);
+        } else if (viewType == 2) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_word, viewGroup, false);
-            vh = new RelatedAdapter$VHContent(this, view);
+            vh = new VHContent(this, view);
         }
         return vh;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        if(viewHolder instanceof RelatedAdapter$VHHeader) {
-            RelatedAdapter$VHHeader vhHeader = (RelatedAdapter$VHHeader) viewHolder;
-
-            Word word = this.word;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if(viewHolder instanceof VHHeader) {
+            VHHeader vhHeader = (VHHeader) viewHolder;
 
             vhHeader.wordTitle.setText(word.Dhivehi);
             vhHeader.wordEng.setText(word.English);
@@ -99,12 +106,12 @@ public class RelatedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 vhHeader.wordLatin.setText(ThaanaToLatin.toLatin(word.Dhivehi));
             }
 
-        } else if(viewHolder instanceof RelatedAdapter$VHContent) {
-            RelatedAdapter$VHContent vh = (RelatedAdapter$VHContent) viewHolder;
+        } else if(viewHolder instanceof VHContent) {
+            VHContent vh = (VHContent) viewHolder;
 
             // Offset by one for the header. Position 1 (the placeholder) uses VHTitle and never
             // reaches this branch.
-            Word item = related.get(i - 1);
+            Word item = related.get(position - 1);
 
             vh.wordTitle.setText(item.Dhivehi);
             vh.wordEng.setText(item.English);
@@ -126,5 +133,78 @@ public class RelatedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public Word getRelatedWord(int position){
         return related.get(position - 1);
+    }
+
+    /**
+     * Holder for the header row showing the word itself. It only ever appears at position 0.
+     */
+    static class VHHeader extends RecyclerView.ViewHolder {
+        final RelatedAdapter adapter;
+        @Bind(R.id.wordTitle) TextView wordTitle;
+        @Bind(R.id.wordMeaning) TextView wordMeaning;
+        @Bind(R.id.wordEng) TextView wordEng;
+        @Bind(R.id.wordClass) TextView wordClass;
+        @Bind(R.id.wordLatin) TextView wordLatin;
+
+        private final Typeface typeface;
+
+        public VHHeader(RelatedAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            typeface = TypefaceLoader.load(Global.getContext());
+            ButterKnife.bind(this, view);
+
+            // The title, meaning and class get the loaded typeface. The English and Latin lines keep
+            // the layout's font.
+            wordTitle.setTypeface(typeface);
+            wordMeaning.setTypeface(typeface);
+            wordClass.setTypeface(typeface);
+        }
+    }
+
+    /**
+     * Title row at position 1. onBindViewHolder sets nothing on it, so its text comes from the layout.
+     */
+    static class VHTitle extends RecyclerView.ViewHolder {
+
+        final RelatedAdapter adapter;
+
+        @Bind(R.id.relatedwords) TextView relatedwords;
+
+        public VHTitle(RelatedAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    /**
+     * Holder for one related-word row. A click opens WordActivity for that word.
+     */
+    static class VHContent extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        final RelatedAdapter adapter;
+        private final Typeface typeface;
+        @Bind(R.id.wordTitle) TextView wordTitle;
+        @Bind(R.id.wordEng) TextView wordEng;
+
+        public VHContent(RelatedAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            typeface = TypefaceLoader.load(Global.getContext());
+
+            ButterKnife.bind(this, view);
+            wordTitle.setTypeface(typeface);
+            view.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            Intent intent = new Intent(adapter.context, WordActivity.class);
+            // The value passed is treated as an adapter position. getRelatedWord subtracts one for the
+            // header row.
+            intent.putExtra("word", adapter.getRelatedWord(getAdapterPosition()));
+            adapter.context.startActivity(intent);
+        }
     }
 }

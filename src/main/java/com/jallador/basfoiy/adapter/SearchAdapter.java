@@ -40,14 +40,14 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup,
-                                       int i) {
-        return createWordViewHolder(viewGroup, i);
+                                       int viewType) {
+        return createWordViewHolder(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Every row is created as a WordViewHolder, so this cast always holds.
-        bindWordViewHolder((WordViewHolder) viewHolder, i);
+        bindWordViewHolder((WordViewHolder) viewHolder, position);
     }
 
     public void bindWordViewHolder(WordViewHolder vh, int position) {
@@ -66,7 +66,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public WordViewHolder createWordViewHolder(ViewGroup viewGroup,
-                                               int i) {
+                                               int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_word, viewGroup, false);
         return new WordViewHolder(view);
     }
