@@ -110,8 +110,8 @@ public class WordActivity extends BaseActivity {
 
         });
 
-        LinearLayoutManager bookLayoutManager = new LinearLayoutManager(this);
-        mRecyclerView.setLayoutManager(bookLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        mRecyclerView.setLayoutManager(layoutManager);
 
         DefaultItemAnimator mItemAnimator = new DefaultItemAnimator();
         mRecyclerView.setItemAnimator(mItemAnimator);
